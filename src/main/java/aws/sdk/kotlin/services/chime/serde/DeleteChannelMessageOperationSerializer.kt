@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.chime.serde
+
+import aws.sdk.kotlin.services.chime.model.DeleteChannelMessageRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+/**
+ * Builds the DELETE request for /channels/{channelArn}/messages/{messageId}.
+ */
+public class DeleteChannelMessageOperationSerializer : HttpSerializer.NonStreaming<DeleteChannelMessageRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteChannelMessageRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.DELETE
+        // Both labels are checked before any path segment is added, so a missing value fails here
+        // with IllegalArgumentException.
+        requireNotNull(input.channelArn) { "channelArn is bound to the URI and must not be null" }
+        requireNotNull(input.messageId) { "messageId is bound to the URI and must not be null" }
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("channels"))
+            add(PercentEncoding.SmithyLabel.encode(input.channelArn))
+            add(PercentEncoding.Path.encode("messages"))
+            // Label encoding escapes a slash in the id, so it stays one segment.
+            add(PercentEncoding.SmithyLabel.encode(input.messageId))
+        }
+        // The header is omitted when no bearer is set.
+        if (input.chimeBearer != null) {
+            builder.headers.append("x-amz-chime-bearer", input.chimeBearer)
+        }
+        return builder
+    }
+}
