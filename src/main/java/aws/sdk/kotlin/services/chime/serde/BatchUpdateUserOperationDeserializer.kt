@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -23,7 +25,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwBatchUpdateUserError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray
+    payload: ByteArray?
 ): Nothing {
     // The body was already read, so a copy of the call carrying the payload is made for the
     // per-error deserializers and the metadata step.
@@ -87,5 +89,16 @@ internal fun deserializeBatchUpdateUserOperationBody(builder: BatchUpdateUserRes
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class BatchUpdateUserOperationDeserializer : HttpDeserializer.NonStreaming<BatchUpdateUserResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BatchUpdateUserResponse {
+        if (!call.response.status.isSuccess()) throwBatchUpdateUserError(context, call, payload)
+
+        val builder = BatchUpdateUserResponse.Builder()
+        payload?.let { deserializeBatchUpdateUserOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.chime.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DeleteAppInstanceUserRequest private constructor(builder: Builder) {
+    public val appInstanceUserArn: String? = builder.appInstanceUserArn
+
+    override fun toString(): String = buildString {
+        append("DeleteAppInstanceUserRequest(")
+        append("appInstanceUserArn=$appInstanceUserArn")
+        append(")")
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteAppInstanceUserRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var appInstanceUserArn: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteAppInstanceUserRequest = DeleteAppInstanceUserRequest(this)
+    }
+}
