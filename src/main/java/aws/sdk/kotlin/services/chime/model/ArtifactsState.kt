@@ -30,7 +30,7 @@ public sealed class ArtifactsState {
         /**
          * Only the known cases are listed, so an SdkUnknown never appears in values().
          */
-        private val values: List<aws.sdk.kotlin.services.chime.model.ArtifactsState> = listOf(Disabled, Enabled)
+        private val values: List<aws.sdk.kotlin.services.chime.model.ArtifactsState> by lazy { listOf(Disabled, Enabled) }
 
         /**
          * Matching is exact and case-sensitive. Any other string, including an empty one, is kept

@@ -19,7 +19,7 @@ public sealed class Capability {
     }
 
     public companion object {
-        private val values: List<Capability> = listOf(Voice, Sms)
+        private val values: List<Capability> by lazy { listOf(Voice, Sms) }
 
         public fun fromValue(value: String): Capability = when (value) {
             "Voice" -> Voice

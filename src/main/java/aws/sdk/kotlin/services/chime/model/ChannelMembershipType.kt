@@ -22,10 +22,10 @@ sealed class ChannelMembershipType {
     }
 
     companion object {
-        private val values: List<ChannelMembershipType> = listOf(
+        private val values: List<ChannelMembershipType> by lazy { listOf(
             Default,
             Hidden,
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive, so "default" becomes SdkUnknown("default").

@@ -31,6 +31,6 @@ public sealed class ContentMuxType {
         /**
          * Holds only the known constants; SdkUnknown values never appear here.
          */
-        private val values: List<ContentMuxType> = listOf(ContentOnly)
+        private val values: List<ContentMuxType> by lazy { listOf(ContentOnly) }
     }
 }

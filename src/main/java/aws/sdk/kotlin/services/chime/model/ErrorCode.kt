@@ -84,7 +84,7 @@ public sealed class ErrorCode {
     }
 
     public companion object {
-        private val values: List<ErrorCode> = listOf(AccessDenied, BadRequest, Conflict, Forbidden, NotFound, PhoneNumberAssociationsExist, PreconditionFailed, ResourceLimitExceeded, ServiceFailure, ServiceUnavailable, Throttled, Throttling, Unauthorized, Unprocessable, VoiceConnectorGroupAssociationsExist)
+        private val values: List<ErrorCode> by lazy { listOf(AccessDenied, BadRequest, Conflict, Forbidden, NotFound, PhoneNumberAssociationsExist, PreconditionFailed, ResourceLimitExceeded, ServiceFailure, ServiceUnavailable, Throttled, Throttling, Unauthorized, Unprocessable, VoiceConnectorGroupAssociationsExist) }
 
         public fun fromValue(value: String): ErrorCode = when (value) {
             "AccessDenied" -> AccessDenied

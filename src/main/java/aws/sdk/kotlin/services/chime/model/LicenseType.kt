@@ -29,7 +29,7 @@ public sealed class LicenseType {
     }
 
     public companion object {
-        private val values: List<LicenseType> = listOf(Basic, Plus, Pro, ProTrial)
+        private val values: List<LicenseType> by lazy { listOf(Basic, Plus, Pro, ProTrial) }
 
         public fun fromValue(value: String): LicenseType = when (value) {
             "Basic" -> Basic

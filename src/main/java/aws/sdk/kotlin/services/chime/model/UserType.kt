@@ -19,7 +19,7 @@ public sealed class UserType {
     }
 
     public companion object {
-        private val values: List<UserType> = listOf(PrivateUser, SharedDevice)
+        private val values: List<UserType> by lazy { listOf(PrivateUser, SharedDevice) }
 
         public fun fromValue(value: String): UserType = when (value) {
             "PrivateUser" -> PrivateUser
