@@ -1,7 +1,7 @@
 // Stand-in for the runtime under aws.smithy.kotlin.runtime, written from this project's callers.
 package aws.smithy.kotlin.runtime.serde
 
-public enum class SerialKind { Boolean, Integer, Double, String, Enum, Timestamp, List, Struct }
+public enum class SerialKind { Boolean, Integer, String, Enum, Timestamp, List, Struct }
 
 /** A trait of a field, such as the name it has on the wire. */
 public interface FieldTrait
