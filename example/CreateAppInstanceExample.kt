@@ -33,7 +33,7 @@ fun main() {
         .deserialize(context, HttpCall(HttpResponse(HttpStatusCode(201))), created)
     println("response: $response")
 
-    val conflict = """{"Code":"ConflictException","Message":"An app instance with that name exists"}""".encodeToByteArray()
+    val conflict = """{"Message":"An app instance with that name exists"}""".encodeToByteArray()
     val headers = Headers().apply { append("X-Amzn-ErrorType", "ConflictException") }
     try {
         CreateAppInstanceOperationDeserializer().deserialize(context, HttpCall(HttpResponse(HttpStatusCode(409), headers)), conflict)
