@@ -82,16 +82,17 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
     private val parser = factory.createParser(payload)
     private val objects = ArrayDeque<SdkObjectDescriptor>()
 
+    private var pending = false
+
     /** Moves to the next token unless the current one is still to be read. */
     private fun next(): JsonToken? {
         if (pending) pending = false else parser.nextToken()
         return parser.currentToken()
     }
-    private var pending = false
 
-    private fun expect(token: JsonToken) {
+    private fun expect(vararg tokens: JsonToken) {
         val actual = next()
-        if (actual != token) throw IllegalStateException("Expected $token but found $actual")
+        if (actual !in tokens) throw IllegalStateException("Expected ${tokens.joinToString(" or ")} but found $actual")
     }
 
     override fun beginStruct(descriptor: SdkObjectDescriptor): FieldIterator = apply {
@@ -137,14 +138,12 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
     }
 
     override fun deserializeBoolean(): Boolean {
-        val token = next()
-        if (token != JsonToken.VALUE_TRUE && token != JsonToken.VALUE_FALSE) throw IllegalStateException("Expected a boolean but found $token")
+        expect(JsonToken.VALUE_TRUE, JsonToken.VALUE_FALSE)
         return parser.booleanValue
     }
 
     override fun deserializeDouble(): Double {
-        val token = next()
-        if (token != JsonToken.VALUE_NUMBER_INT && token != JsonToken.VALUE_NUMBER_FLOAT) throw IllegalStateException("Expected a number but found $token")
+        expect(JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT)
         return parser.doubleValue
     }
 
