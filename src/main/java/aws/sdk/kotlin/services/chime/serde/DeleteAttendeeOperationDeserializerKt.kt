@@ -22,8 +22,7 @@ internal fun throwDeleteAttendeeError(context: ExecutionContext, call: HttpCall,
         throw err
     }
 
-    // Unlisted codes fall back to a plain ChimeException with the server message; the cast
-    // requires every listed deserializer to return a ChimeException.
+    // Unlisted codes fall back to a plain ChimeException with the server message.
     val ex = when (errorDetails.code) {
         "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ServiceFailureException" -> ServiceFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -33,7 +32,7 @@ internal fun throwDeleteAttendeeError(context: ExecutionContext, call: HttpCall,
         "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ChimeException(errorDetails.message)
-    } as ChimeException
+    }
 
     // Runs for both mapped and fallback errors, so every thrown exception carries the response and
     // parsed error details.

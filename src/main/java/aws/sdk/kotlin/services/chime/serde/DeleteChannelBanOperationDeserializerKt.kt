@@ -32,7 +32,7 @@ internal fun throwDeleteChannelBanError(context: ExecutionContext, call: HttpCal
         "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ChimeException(errorDetails.message)
-    } as ChimeException
+    }
 
     // Attach response and error metadata last, after the concrete exception type is chosen.
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

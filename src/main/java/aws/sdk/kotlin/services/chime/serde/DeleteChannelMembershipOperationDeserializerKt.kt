@@ -33,7 +33,7 @@ internal fun throwDeleteChannelMembershipError(context: ExecutionContext, call: 
         "ThrottledClientException" -> ThrottledClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ChimeException(errorDetails.message)
-    } as ChimeException
+    }
 
     // Metadata is set on whichever exception was chosen, including the fallback.
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

@@ -25,19 +25,19 @@ internal fun throwRedactConversationMessageError(context: ExecutionContext, call
     // to a plain ChimeException with the service's message.
     val ex = when (errorDetails.code) {
         "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "ServiceFailureException" -> ServiceFailureExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "BadRequestException" -> BadRequestExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "ForbiddenException" -> ForbiddenExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "NotFoundException" -> NotFoundExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "ThrottledClientException" -> ThrottledClientExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         else -> ChimeException(errorDetails.message)
     }
     // Metadata is attached on every path that reaches here, whichever exception was chosen.

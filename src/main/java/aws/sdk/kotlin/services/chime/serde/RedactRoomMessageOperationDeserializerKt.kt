@@ -25,19 +25,19 @@ internal fun throwRedactRoomMessageError(context: ExecutionContext, call: HttpCa
     // message.
     val ex = when (errorDetails.code) {
         "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "ServiceFailureException" -> ServiceFailureExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "BadRequestException" -> BadRequestExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "ForbiddenException" -> ForbiddenExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "NotFoundException" -> NotFoundExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "UnauthorizedClientException" -> UnauthorizedClientExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         "ThrottledClientException" -> ThrottledClientExceptionDeserializer()
-            .deserialize(context, wrappedCall, payload) as ChimeException
+            .deserialize(context, wrappedCall, payload)
         else -> ChimeException(errorDetails.message)
     }
     // Error metadata is set on whichever exception was chosen, just before it is thrown.
