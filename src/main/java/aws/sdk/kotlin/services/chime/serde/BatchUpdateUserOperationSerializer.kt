@@ -25,12 +25,8 @@ internal class BatchUpdateUserOperationSerializer : HttpSerializer.NonStreaming<
         builder.body = HttpBody.fromBytes(payload)
         // Content-Type is set only for a non-empty body, and setMissing keeps any value set
         // earlier.
-        val contentType = when (builder.body) {
-            is HttpBody.Empty -> null
-            else -> "application/json"
-        }
-        if (contentType != null) {
-            builder.headers.setMissing("Content-Type", contentType)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
         }
         return builder
     }

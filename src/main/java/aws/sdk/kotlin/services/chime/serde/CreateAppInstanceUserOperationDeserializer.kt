@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class CreateAppInstanceUserOperationDeserializer : HttpDeserializer.NonStreaming<CreateAppInstanceUserResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateAppInstanceUserResponse {
-        val response = call.response
         // A non-success status goes to the error path before any body parsing.
-        if (!response.status.isSuccess()) throwCreateAppInstanceUserError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwCreateAppInstanceUserError(context, call, payload)
 
         val builder = CreateAppInstanceUserResponse.Builder()
         // With no payload, the response is built from builder defaults only.

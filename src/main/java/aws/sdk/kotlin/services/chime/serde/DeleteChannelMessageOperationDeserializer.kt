@@ -15,8 +15,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class DeleteChannelMessageOperationDeserializer : HttpDeserializer.NonStreaming<DeleteChannelMessageResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteChannelMessageResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             // This returns Nothing, so the builder below runs only for a success status.
             throwDeleteChannelMessageError(context, call, payload)
         }

@@ -15,8 +15,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class DeleteChannelModeratorOperationDeserializer : HttpDeserializer.NonStreaming<DeleteChannelModeratorResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteChannelModeratorResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             // This returns Nothing, so the builder below runs only for a success status.
             throwDeleteChannelModeratorError(context, call, payload)
         }

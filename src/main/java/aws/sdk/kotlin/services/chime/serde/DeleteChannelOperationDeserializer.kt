@@ -11,8 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class DeleteChannelOperationDeserializer : HttpDeserializer.NonStreaming<DeleteChannelResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteChannelResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             // This throws for any non-success status, so the builder below runs only on success.
             throwDeleteChannelError(context, call, payload)
         }
