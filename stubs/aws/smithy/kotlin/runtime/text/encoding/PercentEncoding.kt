@@ -21,11 +21,5 @@ public class PercentEncoding private constructor(extra: String) {
 
         /** A label bound to one segment: keeps unreserved characters only. */
         public val smithyLabel: PercentEncoding = PercentEncoding("")
-
-        @get:JvmName("getPathEncoding")
-        public val Path: PercentEncoding get() = path
-
-        @get:JvmName("getSmithyLabelEncoding")
-        public val SmithyLabel: PercentEncoding get() = smithyLabel
     }
 }

@@ -19,11 +19,11 @@ public class DeleteChannelMembershipOperationSerializer : HttpSerializer.NonStre
         requireNotNull(input.channelArn) { "channelArn is bound to the URI and must not be null" }
         requireNotNull(input.memberArn) { "memberArn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.Path.encode("channels"))
+            add(PercentEncoding.path.encode("channels"))
             // Label encoding escapes a slash inside the ARN, so it stays one segment.
-            add(PercentEncoding.SmithyLabel.encode(input.channelArn))
-            add(PercentEncoding.Path.encode("memberships"))
-            add(PercentEncoding.SmithyLabel.encode(input.memberArn))
+            add(PercentEncoding.smithyLabel.encode(input.channelArn))
+            add(PercentEncoding.path.encode("memberships"))
+            add(PercentEncoding.smithyLabel.encode(input.memberArn))
         }
         // The header is omitted when no bearer is set.
         if (input.chimeBearer != null) {

@@ -19,11 +19,11 @@ public class DeleteChannelMessageOperationSerializer : HttpSerializer.NonStreami
         requireNotNull(input.channelArn) { "channelArn is bound to the URI and must not be null" }
         requireNotNull(input.messageId) { "messageId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.Path.encode("channels"))
-            add(PercentEncoding.SmithyLabel.encode(input.channelArn))
-            add(PercentEncoding.Path.encode("messages"))
+            add(PercentEncoding.path.encode("channels"))
+            add(PercentEncoding.smithyLabel.encode(input.channelArn))
+            add(PercentEncoding.path.encode("messages"))
             // Label encoding escapes a slash in the id, so it stays one segment.
-            add(PercentEncoding.SmithyLabel.encode(input.messageId))
+            add(PercentEncoding.smithyLabel.encode(input.messageId))
         }
         // The header is omitted when no bearer is set.
         if (input.chimeBearer != null) {

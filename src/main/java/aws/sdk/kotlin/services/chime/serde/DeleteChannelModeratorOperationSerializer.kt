@@ -19,11 +19,11 @@ public class DeleteChannelModeratorOperationSerializer : HttpSerializer.NonStrea
         requireNotNull(input.channelArn) { "channelArn is bound to the URI and must not be null" }
         requireNotNull(input.channelModeratorArn) { "channelModeratorArn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.Path.encode("channels"))
-            add(PercentEncoding.SmithyLabel.encode(input.channelArn))
-            add(PercentEncoding.Path.encode("moderators"))
+            add(PercentEncoding.path.encode("channels"))
+            add(PercentEncoding.smithyLabel.encode(input.channelArn))
+            add(PercentEncoding.path.encode("moderators"))
             // Label encoding escapes a slash inside the ARN, so it stays one segment.
-            add(PercentEncoding.SmithyLabel.encode(input.channelModeratorArn))
+            add(PercentEncoding.smithyLabel.encode(input.channelModeratorArn))
         }
         // The header is omitted when no bearer is set.
         if (input.chimeBearer != null) {

@@ -17,9 +17,9 @@ class UpdateAppInstanceOperationSerializer : HttpSerializer.NonStreaming<UpdateA
         // URL is built.
         requireNotNull(input.appInstanceArn) { "appInstanceArn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.Path.encode("app-instances"))
+            add(PercentEncoding.path.encode("app-instances"))
             // Label encoding keeps slashes in the ARN from splitting it into extra path segments.
-            add(PercentEncoding.SmithyLabel.encode(input.appInstanceArn))
+            add(PercentEncoding.smithyLabel.encode(input.appInstanceArn))
         }
 
         val payload = serializeUpdateAppInstanceOperationBody(context, input)

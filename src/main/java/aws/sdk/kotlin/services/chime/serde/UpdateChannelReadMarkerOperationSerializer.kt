@@ -15,11 +15,11 @@ internal class UpdateChannelReadMarkerOperationSerializer : HttpSerializer.NonSt
         // before any path is built.
         require(input.channelArn != null) { "channelArn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.Path.encode("channels"))
+            add(PercentEncoding.path.encode("channels"))
             // The path has the form channels/{channelArn}/readMarker. The ARN is label-encoded as
             // a single segment.
-            add(PercentEncoding.SmithyLabel.encode(input.channelArn))
-            add(PercentEncoding.Path.encode("readMarker"))
+            add(PercentEncoding.smithyLabel.encode(input.channelArn))
+            add(PercentEncoding.path.encode("readMarker"))
         }
         
         // The bearer header is sent only when it is set. This request has no body.

@@ -20,10 +20,10 @@ internal class UpdateProxySessionOperationSerializer : HttpSerializer.NonStreami
         // voice-connectors/{voiceConnectorId}/proxy-sessions/{proxySessionId}, with each ID
         // label-encoded as one segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.Path.encode("voice-connectors"))
-            add(PercentEncoding.SmithyLabel.encode(input.voiceConnectorId))
-            add(PercentEncoding.Path.encode("proxy-sessions"))
-            add(PercentEncoding.SmithyLabel.encode(input.proxySessionId))
+            add(PercentEncoding.path.encode("voice-connectors"))
+            add(PercentEncoding.smithyLabel.encode(input.voiceConnectorId))
+            add(PercentEncoding.path.encode("proxy-sessions"))
+            add(PercentEncoding.smithyLabel.encode(input.proxySessionId))
         }
         val payload = serializeUpdateProxySessionOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)
