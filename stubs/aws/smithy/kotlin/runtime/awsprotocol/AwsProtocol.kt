@@ -21,7 +21,3 @@ public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDeta
     exception.requestId = response.headers["X-Amzn-RequestId"]
     exception.httpResponse = response
 }
-
-public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
-    setAseErrorMetadata(this, response, errorDetails)
-}

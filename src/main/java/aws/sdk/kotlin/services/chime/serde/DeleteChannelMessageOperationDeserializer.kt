@@ -38,7 +38,7 @@ private fun throwDeleteChannelMessageError(context: ExecutionContext, call: Http
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ChimeException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
 
         throw err
     }
@@ -56,7 +56,7 @@ private fun throwDeleteChannelMessageError(context: ExecutionContext, call: Http
     }
 
     // Metadata is set on every branch, including the fallback.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
 
     throw exception
 }

@@ -33,7 +33,7 @@ internal fun throwUpdateUserError(
         // A body that can't be parsed as a restJson1 error still throws a ChimeException, wrapping
         // the parse failure. Metadata gets null details because none were parsed.
         throw ChimeException("Failed to parse response as 'restJson1' error", ex)
-            .apply { setAseErrorMetadata(wrappedCall.response, null) }
+            .also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
     // unknown or missing error codes fall back to a generic ChimeException
     val ex = when (errorDetails.code) {
@@ -47,7 +47,7 @@ internal fun throwUpdateUserError(
         else -> ChimeException(errorDetails.message)
     }
     // Metadata is attached to every thrown exception, including the generic fallback.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
