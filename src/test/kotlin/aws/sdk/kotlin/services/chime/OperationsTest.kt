@@ -10,7 +10,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 
-class JobsTest {
+class OperationsTest {
     /** Checks method, URL (path + query), body text, Content-Type (only with a body) and bearer. */
     private fun HttpRequest.check(method: HttpMethod, url: String, body: String? = null, bearer: String? = null) {
         assertEquals(method, this.method)
