@@ -20,10 +20,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Returns Nothing: every path ends in a throw, so callers can treat the call as terminating.
  */
 internal fun throwDescribeAppInstanceAdminError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val builder = call.response.withPayload(payload)
+    val wrappedResponse = call.response.withPayload(payload)
     // The body was already read into bytes; it is reattached so each error deserializer below can
     // read it again.
-    val wrappedCall = call.copy(response = builder)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
@@ -44,7 +44,7 @@ internal fun throwDescribeAppInstanceAdminError(context: ExecutionContext, call:
     }
     // Runs for both modeled and fallback exceptions, using the response that still carries the
     // payload.
-    setAseErrorMetadata(exception, builder, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

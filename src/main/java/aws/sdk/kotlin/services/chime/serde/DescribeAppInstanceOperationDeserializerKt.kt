@@ -20,10 +20,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Every branch throws, hence the Nothing return type.
  */
 internal fun throwDescribeAppInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val builder = call.response.withPayload(payload)
+    val wrappedResponse = call.response.withPayload(payload)
     // Because the payload was consumed earlier, it is reattached so the per-code deserializers can
     // read it.
-    val wrappedCall = call.copy(response = builder)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
@@ -42,7 +42,7 @@ internal fun throwDescribeAppInstanceError(context: ExecutionContext, call: Http
         else -> ChimeException(errorDetails.message)
     }
     // Metadata is attached whichever branch produced the exception.
-    setAseErrorMetadata(exception, builder, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
